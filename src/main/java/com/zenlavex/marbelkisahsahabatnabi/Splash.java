@@ -11,8 +11,8 @@ public class Splash extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
 		new DataKu();
-		// Waits about 1.5 s (15 sleeps of 100 ms) off the UI thread, then opens MainApp and
-		// finishes. Interrupts are ignored.
+		// Waits about 1.5 s (15 sleeps of 100 ms) off the UI thread, then opens MainApp, unless
+		// the user has left with back meanwhile, and finishes. Interrupts are ignored.
 		Thread tr = new Thread(new Runnable() {
 
 			@Override
@@ -25,7 +25,9 @@ public class Splash extends Activity {
 					} catch (Exception e) {
 					}
 				}
-				startActivity(new Intent(Splash.this, MainApp.class));
+				if (!isFinishing()) {
+					startActivity(new Intent(Splash.this, MainApp.class));
+				}
 				finish();
 			}
 		});
