@@ -17,7 +17,7 @@ public class Splash extends Activity {
 
 			@Override
 			public void run() {
-				short waktu = 1500;
+				int waktu = 1500;
 				while (waktu > 0) {
 					waktu -= 100;
 					try {
