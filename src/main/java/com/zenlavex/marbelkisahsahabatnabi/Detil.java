@@ -2,6 +2,7 @@ package com.zenlavex.marbelkisahsahabatnabi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -46,8 +47,8 @@ public class Detil extends Activity implements View.OnClickListener {
 		isiWbv = (WebView) findViewById(R.id.isiWbv);
 		WebSettings settings = isiWbv.getSettings();
 		settings.setBuiltInZoomControls(true);
-		// Colour 0 is fully transparent, so the layout background shows behind the text.
-		isiWbv.setBackgroundColor(0);
+		// Transparent, so the layout background shows behind the text.
+		isiWbv.setBackgroundColor(Color.TRANSPARENT);
 		nextImb = (ImageButton) findViewById(R.id.nextImb);
 		prevImb = (ImageButton) findViewById(R.id.prevImb);
 		nextImb.setOnClickListener(this);
