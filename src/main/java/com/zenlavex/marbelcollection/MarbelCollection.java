@@ -102,7 +102,7 @@ public class MarbelCollection extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_marbel_collection);
-		lv = (ListView) findViewById(R.id.listView1);
+		lv = findViewById(R.id.listView1);
 		listCollection = new ArrayList<>();
 		// First entry only occupies position 0, which shows the top row
 		listCollection.add(new PojoMarbelCollection(new String[] { stringLink[0],
@@ -150,7 +150,7 @@ public class MarbelCollection extends Activity {
 			View view = null;
 			if (position == 0) {
 				view = inflater.inflate(R.layout.row_top, parent, false);
-				img1 = (ImageView) view.findViewById(R.id.imageView1);
+				img1 = view.findViewById(R.id.imageView1);
 				img1.setClickable(true);
 				img1.setOnClickListener(new View.OnClickListener() {
 
@@ -164,9 +164,9 @@ public class MarbelCollection extends Activity {
 			} else {
 				view = inflater
 						.inflate(R.layout.row_collection, parent, false);
-				img1 = (ImageView) view.findViewById(R.id.imageView1);
-				img2 = (ImageView) view.findViewById(R.id.imageView2);
-				img3 = (ImageView) view.findViewById(R.id.imageView3);
+				img1 = view.findViewById(R.id.imageView1);
+				img2 = view.findViewById(R.id.imageView2);
+				img3 = view.findViewById(R.id.imageView3);
 
 				// A slot holding -1 stays empty: its image is hidden and gets no click handler.
 				if (getItem(position).getIdDrawable()[0] != -1) {
@@ -221,7 +221,7 @@ public class MarbelCollection extends Activity {
 				} else {
 					img3.setVisibility(View.INVISIBLE);
 				}
-				layout = (RelativeLayout) view.findViewById(R.id.relative);
+				layout = view.findViewById(R.id.relative);
 				// Swallows clicks on the row background
 				layout.setOnClickListener(new View.OnClickListener() {
 

@@ -37,21 +37,21 @@ public class Daftar extends Activity implements AdapterView.OnItemClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list);
 		/*Admob*/
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		lobster = Typeface.createFromAsset(getAssets(), "fonts/Cyrillic Font- Lobster.ttf");
-		cariEdt = (EditText) findViewById(R.id.cariEdt);
-		daftarLsv = (ListView) findViewById(R.id.daftarLsv);
+		cariEdt = findViewById(R.id.cariEdt);
+		daftarLsv = findViewById(R.id.daftarLsv);
 	
-		judulTxv = (TextView) findViewById(R.id.judulTxv);
+		judulTxv = findViewById(R.id.judulTxv);
 		judulTxv.setTypeface(lobster);
 		adap = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, DataKu.daftarSahabatArr){
 			 @Override
 			    public View getView(int position, View convertView, ViewGroup parent) {
 			        View v = super.getView(position, convertView, parent);
 			 
-			        TextView teks = (TextView) v.findViewById(android.R.id.text1);
+			        TextView teks = v.findViewById(android.R.id.text1);
 			        teks.setTypeface(lobster);
 			        teks.setTextColor(Color.rgb(82, 51, 2));		        
 			        return v;

@@ -31,7 +31,7 @@ public class Detil extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.detil);
 		/*Admob*/
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		Intent inte = getIntent();
@@ -42,15 +42,15 @@ public class Detil extends Activity implements View.OnClickListener {
 		lobster = Typeface.createFromAsset(getAssets(),
 				"fonts/Cyrillic Font- Lobster.ttf");
 
-		judulTxv = (TextView) findViewById(R.id.judulTxv);
+		judulTxv = findViewById(R.id.judulTxv);
 		judulTxv.setTypeface(lobster);
-		isiWbv = (WebView) findViewById(R.id.isiWbv);
+		isiWbv = findViewById(R.id.isiWbv);
 		WebSettings settings = isiWbv.getSettings();
 		settings.setBuiltInZoomControls(true);
 		// Transparent, so the layout background shows behind the text.
 		isiWbv.setBackgroundColor(Color.TRANSPARENT);
-		nextImb = (ImageButton) findViewById(R.id.nextImb);
-		prevImb = (ImageButton) findViewById(R.id.prevImb);
+		nextImb = findViewById(R.id.nextImb);
+		prevImb = findViewById(R.id.prevImb);
 		nextImb.setOnClickListener(this);
 		prevImb.setOnClickListener(this);
 		ShowData(index);

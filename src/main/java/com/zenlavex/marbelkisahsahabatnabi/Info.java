@@ -19,7 +19,7 @@ public class Info extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.info);
 
-		visitUsImb = (ImageButton) findViewById(R.id.visitUsImb);
+		visitUsImb = findViewById(R.id.visitUsImb);
 
 		visitUsImb.setOnClickListener(this);
 	}

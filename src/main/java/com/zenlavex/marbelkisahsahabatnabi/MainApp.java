@@ -28,11 +28,11 @@ public class MainApp extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		daftarImb = (ImageButton) findViewById(R.id.daftarImb);
-		moreImb = (ImageButton) findViewById(R.id.moreImb);
-		shareImb = (ImageButton) findViewById(R.id.shareImb);
-		rateImb = (ImageButton) findViewById(R.id.rateImb);
-		infoImb = (ImageButton) findViewById(R.id.infoImb);
+		daftarImb = findViewById(R.id.daftarImb);
+		moreImb = findViewById(R.id.moreImb);
+		shareImb = findViewById(R.id.shareImb);
+		rateImb = findViewById(R.id.rateImb);
+		infoImb = findViewById(R.id.infoImb);
 
 		daftarImb.setOnClickListener(this);
 		moreImb.setOnClickListener(this);
@@ -41,7 +41,7 @@ public class MainApp extends Activity implements View.OnClickListener {
 		infoImb.setOnClickListener(this);
 		
 		/*Admob*/
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		// The interstitial is shown as soon as it finishes loading, once each time this screen is
