@@ -41,7 +41,7 @@ public class MarbelCollectionTest {
 		Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName())
 				.asSubclass(Activity.class);
 		activity = Robolectric.buildActivity(launcher, intent).setup().get();
-		list = (ListView) activity.findViewById(R.id.listView1);
+		list = activity.findViewById(R.id.listView1);
 	}
 
 	private View row(int position) {
@@ -56,7 +56,7 @@ public class MarbelCollectionTest {
 				& WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		ListAdapter adapter = list.getAdapter();
 		assertEquals(11, adapter.getCount());
-		ImageView header = (ImageView) row(0).findViewById(R.id.imageView1);
+		ImageView header = row(0).findViewById(R.id.imageView1);
 		assertEquals(R.drawable.header, shadowOf(header.getDrawable()).getCreatedFromResId());
 
 		int[] shown = new int[30];
@@ -64,7 +64,7 @@ public class MarbelCollectionTest {
 		for (int r = 1; r <= 10; r++) {
 			View row = row(r);
 			for (int s = 0; s < 3; s++) {
-				ImageView icon = (ImageView) row.findViewById(slots[s]);
+				ImageView icon = row.findViewById(slots[s]);
 				shown[(r - 1) * 3 + s] = shadowOf(icon.getDrawable()).getCreatedFromResId();
 			}
 		}

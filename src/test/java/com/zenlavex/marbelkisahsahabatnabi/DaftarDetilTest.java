@@ -24,7 +24,7 @@ public class DaftarDetilTest {
 	@Test
 	public void listShowsEveryNameAndSearchOpensDetilAtFullIndex() throws Exception {
 		Daftar daftar = Robolectric.buildActivity(Daftar.class).setup().get();
-		ListView list = (ListView) daftar.findViewById(R.id.daftarLsv);
+		ListView list = daftar.findViewById(R.id.daftarLsv);
 		ListAdapter adapter = list.getAdapter();
 		assertEquals(DataKu.daftarSahabatArr.length, adapter.getCount());
 		for (int i = 0; i < adapter.getCount(); i++) {
@@ -49,7 +49,7 @@ public class DaftarDetilTest {
 	private void assertShows(int index, int prevVisibility, int nextVisibility) {
 		assertEquals(DataKu.daftarSahabatArr[index],
 				((TextView) detil.findViewById(R.id.judulTxv)).getText().toString());
-		WebView story = (WebView) detil.findViewById(R.id.isiWbv);
+		WebView story = detil.findViewById(R.id.isiWbv);
 		assertTrue(shadowOf(story).getLastLoadData().data.contains(DataKu.isiSahabatArr[index]));
 		assertEquals(prevVisibility, detil.findViewById(R.id.prevImb).getVisibility());
 		assertEquals(nextVisibility, detil.findViewById(R.id.nextImb).getVisibility());
